@@ -24,7 +24,7 @@ public class OpenShiftAdjusterPodController_ClientProxy extends org.jboss.pnc.re
         this.bean = bean;
         // This throws if no bean has the id, because bean is then null. Only the first context
         // registered for the scope is used.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private org.jboss.pnc.reqour.rest.openshift.OpenShiftAdjusterPodController arc$delegate() {

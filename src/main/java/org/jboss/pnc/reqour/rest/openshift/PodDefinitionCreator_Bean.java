@@ -66,7 +66,7 @@ public class PodDefinitionCreator_Bean
                             (Type) Class.forName("org.jboss.pnc.reqour.rest.config.ReqourRestConfig", false,
                                     Thread.currentThread().getContextClassLoader()),
                             Qualifiers.IP_DEFAULT_QUALIFIERS,
-                            (Set<Annotation>) Sets.of(InjectLiteral.INSTANCE),
+                            Sets.<Annotation> of(InjectLiteral.INSTANCE),
                             (Member) Reflections.findField(PodDefinitionCreator.class, "config"),
                             -1, false));
             // The objectMapper supplier is kept as given, without an injection-point wrapper.

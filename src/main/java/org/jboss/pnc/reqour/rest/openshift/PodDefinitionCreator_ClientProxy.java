@@ -25,7 +25,7 @@ public class PodDefinitionCreator_ClientProxy extends org.jboss.pnc.reqour.rest.
         this.bean = bean;
         // This throws if the id resolves to no bean. Only the first context registered for the
         // scope is used.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private org.jboss.pnc.reqour.rest.openshift.PodDefinitionCreator arc$delegate() {
