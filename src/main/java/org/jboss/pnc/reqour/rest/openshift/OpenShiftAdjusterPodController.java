@@ -1,11 +1,10 @@
 package org.jboss.pnc.reqour.rest.openshift;
 
+import io.fabric8.kubernetes.client.utils.KubernetesResourceUtil;
 import io.fabric8.openshift.client.OpenShiftClient;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
-
-import java.util.Locale;
 
 import org.eclipse.microprofile.context.ManagedExecutor;
 import org.jboss.logging.Logger;
@@ -20,7 +19,6 @@ import org.jboss.pnc.reqour.rest.config.ReqourRestConfig;
 public class OpenShiftAdjusterPodController {
 
     private static final Logger LOG = Logger.getLogger(OpenShiftAdjusterPodController.class);
-    private static final String POD_NAME_PREFIX = "reqour-adjuster-";
 
     private final ReqourRestConfig config;
     private final ManagedExecutor executor;
@@ -41,7 +39,7 @@ public class OpenShiftAdjusterPodController {
     }
 
     public void createAdjusterPod(AdjustRequest request) {
-        String podName = podName(request.getTaskId());
+        String podName = KubernetesResourceUtil.sanitizeName("reqour-adjuster-" + request.getTaskId());
         executor.runAsync(() -> {
             client.pods().resource(creator.getAdjusterPodDefinition(request, podName)).create();
             LOG.infof("Created adjuster pod %s", podName);
@@ -59,14 +57,5 @@ public class OpenShiftAdjusterPodController {
             LOG.errorf(e, "Deleting adjuster pod %s failed", podName);
             return null;
         });
-    }
-
-    /**
-     * A name the cluster accepts (RFC 1123 label: lower-case letters, digits and '-', at most 63
-     * characters, starting and ending with a letter or digit), made from the task id.
-     */
-    static String podName(String taskId) {
-        String name = (POD_NAME_PREFIX + taskId).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9-]", "-");
-        return name.substring(0, Math.min(name.length(), 63)).replaceAll("-+$", "");
     }
 }
