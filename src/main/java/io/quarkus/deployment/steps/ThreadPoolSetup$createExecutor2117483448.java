@@ -22,7 +22,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         recorder = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig);
         shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL here, not taken from the running process.
-        launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         threadFactory = (java.util.concurrent.ThreadFactory) context.getValue("proxykey27");
         // "proxykey37" is stored by VertxCoreProcessor.createVertxContextHandlers, so that task
         // must run first.

@@ -24,7 +24,7 @@ public class VertxCoreProcessor$build1754895780 implements io.quarkus.runtime.St
         vertxConfiguration = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         list = new java.util.ArrayList();
-        launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // Needs "proxykey41" from ThreadPoolSetup.createExecutor, so that task must run first.
         executorService = (java.util.concurrent.ExecutorService) context.getValue("proxykey41");

@@ -12,7 +12,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements io
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $quarkus_args) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        context.putValue("proxykey27", recorder.createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey27", recorder.createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
     }
 
     public Object[] $quarkus$createArray() {

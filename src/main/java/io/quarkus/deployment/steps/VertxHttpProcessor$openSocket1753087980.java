@@ -22,7 +22,7 @@ public class VertxHttpProcessor$openSocket1753087980
         try {
             var recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig, new io.quarkus.runtime.RuntimeValue<> (io.quarkus.runtime.generated.Config.HttpConfiguration), new io.quarkus.runtime.RuntimeValue<> (io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration));
 
-            recorder.startServer((java.util.function.Supplier) startupContext.getValue("proxykey47"), (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) startupContext.getValue("proxykey19"), new java.util.ArrayList(), false, true);
+            recorder.startServer((java.util.function.Supplier) startupContext.getValue("proxykey47"), (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.NORMAL, false, true, (java.util.function.Supplier) startupContext.getValue("proxykey19"), new java.util.ArrayList(), false, true);
 
         } catch (Throwable throwable) {
             // rethrow never returns. The throw keyword here only marks this branch as ending, for

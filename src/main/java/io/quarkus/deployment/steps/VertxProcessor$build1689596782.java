@@ -20,7 +20,7 @@ public class VertxProcessor$build1689596782
         var recorder = new io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder();
 
         // Runs before forceStart. Both calls take the same "proxykey47" supplier from the context.
-        recorder.configureVertx((java.util.function.Supplier) startupContext.getValue("proxykey47"), new java.util.ArrayList(), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), new java.util.HashMap(), new java.util.ArrayList());
+        recorder.configureVertx((java.util.function.Supplier) startupContext.getValue("proxykey47"), new java.util.ArrayList(), io.quarkus.runtime.LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), new java.util.HashMap(), new java.util.ArrayList());
         startupContext.putValue("proxykey117", recorder.forceStart((java.util.function.Supplier) startupContext.getValue("proxykey47")));
 
     }

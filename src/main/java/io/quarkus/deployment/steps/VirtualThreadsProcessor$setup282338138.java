@@ -12,7 +12,7 @@ public class VirtualThreadsProcessor$setup282338138 implements io.quarkus.runtim
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $quarkus_args) {
         io.quarkus.virtual.threads.VirtualThreadsRecorder recorder = new io.quarkus.virtual.threads.VirtualThreadsRecorder();
-        recorder.setupVirtualThreads(io.quarkus.runtime.generated.Config.VirtualThreadsConfig, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+        recorder.setupVirtualThreads(io.quarkus.runtime.generated.Config.VirtualThreadsConfig, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.NORMAL);
         context.putValue("proxykey25", recorder.getCurrentSupplier());
     }
 
