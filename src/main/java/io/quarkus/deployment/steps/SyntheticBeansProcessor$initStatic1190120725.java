@@ -13,27 +13,21 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $quarkus_args) {
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
-        io.quarkus.runtime.RuntimeValue runtimeValue;
+        io.quarkus.runtime.RuntimeValue kubernetesResourceClasses;
         java.util.HashMap map;
-        Object obj;
-        Object obj2;
-        Object obj3;
-        runtimeValue = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey63");
+        Object jacksonSupport;
+        Object userDefinedRuntimeFilters;
+        kubernetesResourceClasses = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey63");
         // "proxykey124" wraps a RuntimeValue, while the other two inputs are cast to Supplier.
-        context.putValue("proxykey124", recorder.createFunction(runtimeValue));
-        obj = context.getValue("proxykey71");
-        context.putValue("proxykey129", recorder.createFunction((java.util.function.Supplier) obj));
-        obj2 = context.getValue("proxykey75");
-        context.putValue("proxykey130", recorder.createFunction((java.util.function.Supplier) obj2));
+        context.putValue("proxykey124", recorder.createFunction(kubernetesResourceClasses));
+        jacksonSupport = context.getValue("proxykey71");
+        context.putValue("proxykey129", recorder.createFunction((java.util.function.Supplier) jacksonSupport));
+        userDefinedRuntimeFilters = context.getValue("proxykey75");
+        context.putValue("proxykey130", recorder.createFunction((java.util.function.Supplier) userDefinedRuntimeFilters));
         map = new java.util.HashMap();
-        // obj3 is reassigned for each lookup. Every put finishes first, so each key keeps its own
-        // function.
-        obj3 = context.getValue("proxykey130");
-        map.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", obj3);
-        obj3 = context.getValue("proxykey124");
-        map.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", obj3);
-        obj3 = context.getValue("proxykey129");
-        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", obj3);
+        map.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", context.getValue("proxykey130"));
+        map.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", context.getValue("proxykey124"));
+        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", context.getValue("proxykey129"));
         recorder.initStaticSupplierBeans(map);
     }
 
